@@ -58,7 +58,7 @@ public class SdkManageMoney implements IAPMidasPayCallBack{
 		gameStart(3);
 	}
 	public static void gameStart(int number){
-		android.util.Log.d("Midas", "APMidasMainActivity onCreate getMidasPluginVersion:"+APMidasPayAPI.getMidasPluginVersion());
+		Log.d("Midas", "APMidasMainActivity onCreate getMidasPluginVersion:"+APMidasPayAPI.getMidasPluginVersion());
 		buy_over = false;
 		buy_number = 0;
 		gamerequest = new APMidasGameRequest();
