@@ -33,11 +33,11 @@ public class SdkManageMoney implements IAPMidasPayCallBack{
 		TelephonyManager tm = (TelephonyManager) activity.getBaseContext()
 				.getSystemService(activity.TELEPHONY_SERVICE);
         APMidasBaseRequest initRequest = new APMidasGameRequest();
-        initRequest.offerId = "YOUR_OFFER_ID";
+        initRequest.offerId = offerId;
         initRequest.openId = tm.getDeviceId();
-        initRequest.openKey = "openKey";
-        initRequest.sessionId = "hy_gameid";
-        initRequest.sessionType = "st_dummy";
+        initRequest.openKey = userKey;
+        initRequest.sessionId = sessionId;
+        initRequest.sessionType = sessionType;
 
         initRequest.pf = "desktop_m_guest" + "-"
                 + "2001" + "-" + "android"+"-2015";
@@ -62,9 +62,9 @@ public class SdkManageMoney implements IAPMidasPayCallBack{
 		buy_over = false;
 		buy_number = 0;
 		gamerequest = new APMidasGameRequest();
-		gamerequest.offerId = "YOUR_OFFER_ID";
+		gamerequest.offerId = offerId;
 		gamerequest.openId = userId;
-		gamerequest.openKey = "openKey";
+		gamerequest.openKey = userKey;
 		gamerequest.sessionId = sessionId;
 		gamerequest.sessionType = sessionType;
 		gamerequest.zoneId = "1";
